@@ -34,7 +34,7 @@ import org.json.JSONObject;
 
 public class ChannelSDK extends CsdkViewInf {
     /**
-     * Holds the listener passed to csdkInit; in the shown code it is only assigned, since the
+     * Holds the listener passed to csdkInit; it is only assigned, since the
      * GCallback reads csdkInit's final parameter, which is the same object.
      */
     private CallBackAll callBackAll;
